@@ -1,0 +1,15 @@
+// Stand-in for WorldGuard.
+package com.sk89q.worldguard.bukkit;
+
+import com.sk89q.worldguard.protection.managers.RegionManager;
+import java.util.*;
+import org.bukkit.World;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class WorldGuardPlugin extends JavaPlugin
+{
+	public RegionManager getRegionManager(World world)
+	{
+		return new RegionManager((Map<String, List<Number>>) getConfig().get(world.name));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public class Location
+{
+	final World world;
+	public final double x, y, z;
+
+	public Location(World world, double x, double y, double z)
+	{
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() { return world; }
+}

@@ -26,12 +26,17 @@ public class Server
 		JavaPlugin plugin = enable(args[0], (String) yml.get("name"), (JavaPlugin) Class.forName((String) yml.get("main")).newInstance());
 		EntityPlayer steve = new EntityPlayer("Steve");
 		MinecraftServer.getServer().getPlayerList().put("Steve", steve);
+		CommandSender console = new CommandSender()
+		{
+			public void sendMessage(String message) { System.out.println(message); }
+			public String getName() { return "CONSOLE"; }
+		};
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
 		{
 			String[] words = in.nextLine().trim().split(" +");
 			String label = words[0].replaceFirst("/", "");
-			if (words[0].startsWith("/") && ((Map<?, ?>) yml.get("commands")).containsKey(label.toLowerCase()))
-				((CommandExecutor) plugin).onCommand(steve, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+			if (((Map<?, ?>) yml.get("commands")).containsKey(label.toLowerCase()))
+				((CommandExecutor) plugin).onCommand(words[0].startsWith("/") ? steve : console, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
 			else if (words.length == 3)
 			{
 				steve.location = new Location(Bukkit.getWorlds().get(0), Double.parseDouble(words[0]), Double.parseDouble(words[1]), Double.parseDouble(words[2]));

@@ -16,7 +16,7 @@ public class PluginManager extends HashMap<String, Plugin>
 	{
 		for (Listener listener : listeners)
 			for (Method method : listener.getClass().getMethods())
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+				if (method.isAnnotationPresent(EventHandler.class))
 					method.invoke(listener, event);
 	}
 }

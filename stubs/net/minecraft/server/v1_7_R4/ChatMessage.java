@@ -4,10 +4,10 @@ package net.minecraft.server.v1_7_R4;
 public class ChatMessage implements IChatBaseComponent
 {
 	final String text;
-	ChatModifier modifier;
+	ChatModifier modifier = new ChatModifier();
 
 	public ChatMessage(String text) { this.text = text; }
 	public void setChatModifier(ChatModifier modifier) { this.modifier = modifier; }
 	public ChatModifier getChatModifier() { return modifier; }
-	public String toString() { return modifier == null ? text : text + modifier; }
+	public String toString() { return text + modifier; }
 }

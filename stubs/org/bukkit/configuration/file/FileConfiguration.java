@@ -14,8 +14,7 @@ public class FileConfiguration extends LinkedHashMap<String, Object>
 
 	public List<String> getStringList(String path)
 	{
-		Object value = getOrDefault(path, defaults.get(path));
-		return value instanceof List ? new ArrayList<>((List<String>) value) : new ArrayList<>();
+		return new ArrayList<>((List<String>) getOrDefault(path, defaults.get(path)));
 	}
 
 	public void set(String path, Object value) { put(path, value); }
@@ -26,9 +25,8 @@ public class FileConfiguration extends LinkedHashMap<String, Object>
 	public void load(Path file) throws IOException
 	{
 		this.file = file;
-		Object map = Files.exists(file) ? new Yaml().load(new String(Files.readAllBytes(file), "UTF-8")) : null;
-		if (map instanceof Map)
-			putAll((Map<String, Object>) map);
+		if (Files.exists(file))
+			putAll(new Yaml().load(new String(Files.readAllBytes(file), "UTF-8")));
 	}
 
 	public void save()

@@ -175,7 +175,7 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
 
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 
 		if (cmd.getLabel().equalsIgnoreCase("nofall"))
 		{

@@ -1,6 +1,6 @@
 package me.pelrolia.bukkit.plugins;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -30,8 +30,7 @@ public class AntiFallTest
 	public void firstRunHelpAndFallWithoutRegion() throws Exception
 	{
 		String told = run(null, "/NoFall\n99 5 99");
-		assertEquals("    /NoFall list [click: SUGGEST_COMMAND /NoFall list] [hover: SHOW_TEXT List Regions In NoFall]\nfall damage\nRegions: []\n",
-				told.substring(told.indexOf("    /NoFall list")));
+		assertTrue(told.endsWith("    /NoFall list [click: SUGGEST_COMMAND /NoFall list] [hover: SHOW_TEXT List Regions In NoFall]\nfall damage\nRegions: []\n"));
 	}
 
 	@Test
@@ -45,6 +44,6 @@ public class AntiFallTest
 	{
 		assertEquals("Usage is /NoFall add (REGION Name)\nnowhere Doesnt Exist!\nRegion spawn Added To NoFall!\nspawn Is Already Setted!\n"
 				+ "Usage is /NoFall remove (REGION Name)\nRegion Is Not Added\nRegion arena Removed From NoFall!\nRegions:\n  - spawn\nRegions: [spawn]\n",
-				run("arena", "/nofall add\n/nofall add nowhere\n/nofall add spawn\n/nofall add spawn\n/nofall remove\n/nofall remove nowhere\n/nofall remove arena\n/nofall list"));
+				run("arena", "/nofall add\n/nofall add nowhere\n/nofall add spawn\n/nofall add spawn\nnofall remove\n/nofall remove nowhere\n/nofall remove arena\n/nofall list"));
 	}
 }

@@ -57,7 +57,7 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 
 		getServer().getPluginManager().registerEvents(listen, plugin);
 
-		List<String> s = (List<String>) config.getStringList("Regions");
+		List<String> s = config.getStringList("Regions");
 		// Drop configured regions that no longer exist in any world
 		for (String name : new ArrayList<String>(s))
 		{
@@ -104,7 +104,7 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 		if (event.getEntity() instanceof Player && event.getCause() == EntityDamageEvent.DamageCause.FALL)
 		{
 
-			org.bukkit.Location loc = event.getEntity().getLocation();
+			Location loc = event.getEntity().getLocation();
 			WorldGuardPlugin wg = getWorldGuard();
 			RegionManager regionManager = wg.getRegionManager(loc.getWorld());
 			Vector minTemp = BukkitUtil.toVector(loc);
@@ -138,7 +138,7 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 
 	//Get Regions in world
 	@SuppressWarnings("deprecation")
-	public com.sk89q.worldguard.protection.managers.RegionManager RegionManager(World world)
+	public RegionManager RegionManager(World world)
 	{
 		return getWorldGuard().getRegionManager(world);
 	}

@@ -107,12 +107,12 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 			Location loc = event.getEntity().getLocation();
 			WorldGuardPlugin wg = getWorldGuard();
 			RegionManager regionManager = wg.getRegionManager(loc.getWorld());
-			Vector minTemp = BukkitUtil.toVector(loc);
+			Vector position = BukkitUtil.toVector(loc);
 
 			// The list is reread from config on every fall, so add and remove take effect without
 			// a reload.
 			List<String> s = config.getStringList("Regions");
-			ApplicableRegionSet regions = WGBukkit.getRegionManager(loc.getWorld()).getApplicableRegions(minTemp);
+			ApplicableRegionSet regions = WGBukkit.getRegionManager(loc.getWorld()).getApplicableRegions(position);
 
 			// The "__global__" entry only matters where no region covers the spot. Where any
 			// region applies, only those region ids are checked.
@@ -138,7 +138,7 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 
 	//Get Regions in world
 	@SuppressWarnings("deprecation")
-	public RegionManager RegionManager(World world)
+	public RegionManager getRegionManager(World world)
 	{
 		return getWorldGuard().getRegionManager(world);
 	}
@@ -265,9 +265,9 @@ public class AntiFall extends JavaPlugin implements Listener, CommandExecutor
 	 */
 	public boolean isRegionreal(String Name)
 	{
-		for(World s : Bukkit.getWorlds())
+		for(World world : Bukkit.getWorlds())
 		{
-			if(RegionManager(s).hasRegion(Name))
+			if(getRegionManager(world).hasRegion(Name))
 			{
 				return true;
 			}

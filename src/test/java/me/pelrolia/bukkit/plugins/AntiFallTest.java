@@ -1,6 +1,6 @@
 package me.pelrolia.bukkit.plugins;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 
 import java.io.*;
 import java.nio.file.*;
@@ -30,7 +30,8 @@ public class AntiFallTest
 	public void firstRunHelpAndFallWithoutRegion() throws Exception
 	{
 		String told = run(null, "/NoFall\n99 5 99");
-		assertTrue(told.endsWith("    /NoFall list [click: SUGGEST_COMMAND /NoFall list] [hover: SHOW_TEXT List Regions In NoFall]\nfall damage\nRegions: []\n"));
+		assertEquals("    /NoFall list [click: SUGGEST_COMMAND /NoFall list] [hover: SHOW_TEXT List Regions In NoFall]\nfall damage\nRegions: []\n",
+				told.substring(told.indexOf("    /NoFall list")));
 	}
 
 	@Test
